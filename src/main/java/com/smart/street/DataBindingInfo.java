@@ -1,0 +1,7 @@
+package com.smart.street;
+
+/**
+ * An empty class with no members.
+ */
+public class DataBindingInfo {
+}
