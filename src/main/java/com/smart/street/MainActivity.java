@@ -26,9 +26,9 @@ import com.smart.street.ui.viewmodel.MainViewModel;
 public class MainActivity extends BaseActivity<MainViewModel> {
 
 
-    final HomeFragment homeFragment = HomeFragment.newInstance("", "");
-    final MineFragment mineFragment = MineFragment.newInstance("", "");
-    final TravelHomeFragment travelFragment = TravelHomeFragment.newInstance("", "");
+    HomeFragment homeFragment = HomeFragment.newInstance("", "");
+    MineFragment mineFragment = MineFragment.newInstance("", "");
+    TravelHomeFragment travelFragment = TravelHomeFragment.newInstance("", "");
     /**
      * This tracks which fragment is visible. The tab listener hides it before showing the new one,
      * so exactly one tab fragment is visible at a time.
@@ -58,10 +58,18 @@ public class MainActivity extends BaseActivity<MainViewModel> {
     protected void initData() {
 
         // All three fragments are added once, up front. Home is the only one shown and is
-        // committed last.
-        fm.beginTransaction().add(R.id.content, mineFragment, "mine").hide(mineFragment).commit();
-        fm.beginTransaction().add(R.id.content, travelFragment, "travel").hide(travelFragment).commit();
-        fm.beginTransaction().add(R.id.content, homeFragment, "home").show(homeFragment).commit();
+        // committed last. After a recreation the fragment manager has restored them, so those are used,
+        // and restoring the checked tab shows its fragment again.
+        if (fm.findFragmentByTag("home") != null) {
+            homeFragment = (HomeFragment) fm.findFragmentByTag("home");
+            mineFragment = (MineFragment) fm.findFragmentByTag("mine");
+            travelFragment = (TravelHomeFragment) fm.findFragmentByTag("travel");
+            currentFragment = homeFragment;
+        } else {
+            fm.beginTransaction().add(R.id.content, mineFragment, "mine").hide(mineFragment).commit();
+            fm.beginTransaction().add(R.id.content, travelFragment, "travel").hide(travelFragment).commit();
+            fm.beginTransaction().add(R.id.content, homeFragment, "home").show(homeFragment).commit();
+        }
 
         mMenuRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
@@ -157,15 +165,13 @@ public class MainActivity extends BaseActivity<MainViewModel> {
     }
 
     public void hideKeyboard() {
-        // toggleSoftInput flips the keyboard state, so if the keyboard is already hidden while the
-        // input method is active, this call can show it.
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // 得到InputMethodManager的实例
         if (imm.isActive()) {
             // 如果开启
-            imm.toggleSoftInput(0,
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(),
                     InputMethodManager.HIDE_NOT_ALWAYS);
-            // 关闭软键盘，开启方法相同，这个方法是切换开启与关闭状态的
+            // 关闭软键盘
         }
     }
 }

@@ -52,6 +52,17 @@ public class MainActivityTest extends FreshProcessTest {
     }
 
     @Test
+    public void recreationKeepsOneFragmentPerTab() {
+        checkTab(R.id.rb_main_ar);
+        MainActivity recreated = controller.recreate().get();
+        assertEquals(3, recreated.fm.getFragments().size());
+        for (Fragment fragment : recreated.fm.getFragments()) {
+            assertEquals(fragment != recreated.travelFragment, fragment.isHidden());
+        }
+        assertEquals(recreated.travelFragment, recreated.currentFragment);
+    }
+
+    @Test
     public void backMovesTaskToBackOnlyFromHomeTab() {
         checkTab(R.id.rb_main_wo);
         activity.onBackPressed();
