@@ -54,10 +54,10 @@ public class APPConfig {
             LoginRes loginRes = new Gson().fromJson(param, LoginRes.class);
             // The extra settings map may be absent. In that case the caller gets the same "0" as
             // when there is no login.
-            Map<String, String> mapX = loginRes.getUserVo().getMap();
-            if (mapX != null) {
-                if (mapX.containsKey("isPayPrompt")) {
-                    return mapX.get("isPayPrompt");
+            Map<String, String> map = loginRes.getUserVo().getMap();
+            if (map != null) {
+                if (map.containsKey("isPayPrompt")) {
+                    return map.get("isPayPrompt");
                 }
             }
         }
@@ -110,7 +110,6 @@ public class APPConfig {
             LoginRes loginRes = new Gson().fromJson(param, LoginRes.class);
             LoginRes.UserVoBean.ConfigBean config = loginRes.getUserVo().getConfig();
             if (config != null) {
-                config.getWxAppid();
                 wx = config.getWxAppid();
             }
         }
@@ -167,43 +166,35 @@ public class APPConfig {
 
     public static String getHlepRemarks() {
         // The stored value wins. The literal is only the default when nothing has been saved.
-        String helpremarks = (String) SPUtils.getParam("helpremarks", "紧急救助");
-        return helpremarks;
+        return (String) SPUtils.getParam("helpremarks", "紧急救助");
     }
 
     public static String getHlepPhone() {
-        String helpphone = (String) SPUtils.getParam("helpphone", "110");
-        return helpphone;
+        return (String) SPUtils.getParam("helpphone", "110");
     }
 
     public static String getUserName() {
-        String username = (String) SPUtils.getParam("username", "");
-        return username;
+        return (String) SPUtils.getParam("username", "");
     }
 
     public static String getUserPassword() {
-        String username = (String) SPUtils.getParam("userpassword", "");
-        return username;
+        return (String) SPUtils.getParam("userpassword", "");
     }
 
     public static String getUserSex() {
         // The default is shown when no value is stored.
-        String User_Sex = (String) SPUtils.getParam("usersex", "保密");
-        return User_Sex;
+        return (String) SPUtils.getParam("usersex", "保密");
     }
 
     public static String getUserAge() {
-        String User_Age = (String) SPUtils.getParam("userage", "18");
-        return User_Age;
+        return (String) SPUtils.getParam("userage", "18");
     }
 
     public static boolean isReadProtocol() {
-        boolean readprotocol = (boolean) SPUtils.getParam("readprotocol", false);
-        return readprotocol;
+        return (boolean) SPUtils.getParam("readprotocol", false);
     }
     public static boolean isReadFirstDialog() {
-        boolean readprotocol = (boolean) SPUtils.getParam("first_help", false);
-        return readprotocol;
+        return (boolean) SPUtils.getParam("first_help", false);
     }
 
     public static String getToken() {
