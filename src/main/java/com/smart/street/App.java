@@ -55,10 +55,6 @@ public class App extends MultiDexApplication {
         // channel through AppInfoUtils.metadata.
         AppInfoUtils.init(context);
 
-        ARouter.init(this);
-        ToastUtils.init(context);
-
-
         // 初始化 阿里巴巴路由框架
         ARouter.init(this);
         ToastUtils.init(context);
